@@ -47,10 +47,10 @@ public class PackagesInfo
 				processName = applicationInformation.processName;
 				if (appProcess.equals(processName)) {
 					Log.d("SHORT: ", appProcess + " " + processName);
-					break;
+					return applicationInformation;
 				}
 			}
 		}
-		return applicationInformation;
+		return null;
 	}
 }

@@ -39,5 +39,6 @@ public class PackagesInfoTest
 		PackagesInfo packagesInfo = new PackagesInfo(install());
 		assertEquals("c.d", packagesInfo.getInfo("c.d:svc").packageName);
 		assertNull(packagesInfo.getInfo(null));
+		assertNull(packagesInfo.getInfo("zz"));
 	}
 }
