@@ -30,7 +30,7 @@ public class PackagesInfoTest
 	@Test
 	public void loadsWithMetaData()
 	{
-		assertEquals("a.b", new PackagesInfo(install(), "attribut").getInfo("a.b:svc").metaData.getString("key"));
+		assertEquals("a.b", new PackagesInfo(install(), "").getInfo("a.b:svc").metaData.getString("key"));
 	}
 
 	@Test
