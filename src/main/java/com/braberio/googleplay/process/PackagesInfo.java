@@ -41,9 +41,9 @@ public class PackagesInfo
 		ApplicationInfo applicationInformation = null;
 		if (appProcess != null) {
 			String processName;
-			for (Iterator localIterator = appList.iterator(); localIterator
+			for (Iterator iterator = appList.iterator(); iterator
 					.hasNext();) {
-				applicationInformation = (ApplicationInfo) localIterator.next();
+				applicationInformation = (ApplicationInfo) iterator.next();
 				processName = applicationInformation.processName;
 				if (appProcess.equals(processName)) {
 					Log.d("SHORT: ", appProcess + " " + processName);
