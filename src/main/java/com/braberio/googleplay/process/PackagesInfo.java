@@ -13,7 +13,7 @@ public class PackagesInfo
 	/**
 	 * Filled once at construction, so later installs or removals are not reflected.
 	 */
-	private List appList = null;
+	private List<ApplicationInfo> appList = null;
 	
 	/* Loads installed applications including their meta-data (flag 128). */
 	public PackagesInfo(Context context, final String attribut)
@@ -41,9 +41,9 @@ public class PackagesInfo
 		ApplicationInfo applicationInformation = null;
 		if (appProcess != null) {
 			String processName;
-			for (Iterator iterator = appList.iterator(); iterator
+			for (Iterator<ApplicationInfo> iterator = appList.iterator(); iterator
 					.hasNext();) {
-				applicationInformation = (ApplicationInfo) iterator.next();
+				applicationInformation = iterator.next();
 				processName = applicationInformation.processName;
 				if (appProcess.equals(processName)) {
 					Log.d("SHORT: ", appProcess + " " + processName);
