@@ -20,7 +20,7 @@ public class PackagesInfo
 	{	
 		PackageManager packageManager = context
 				.getApplicationContext().getPackageManager();
-		appList = packageManager.getInstalledApplications(128);
+		appList = packageManager.getInstalledApplications(PackageManager.GET_META_DATA);
 	}
 	/**
 	 * Same as above but flag 0, so the entries carry no meta-data.
